@@ -1,0 +1,5 @@
+package com.esri.sds.postgres;
+
+public class PostgresDialectProvider
+{
+}

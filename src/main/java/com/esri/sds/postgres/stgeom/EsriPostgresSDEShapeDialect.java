@@ -1,0 +1,7 @@
+package com.esri.sds.postgres.stgeom;
+
+import com.esri.sds.postgres.EsriPostgresDialect;
+
+public class EsriPostgresSDEShapeDialect extends EsriPostgresDialect
+{
+}

@@ -1,0 +1,5 @@
+package com.esri.sds.util;
+
+public interface ObjectStoreClientDispenser
+{
+}
