@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -34,7 +35,7 @@ public class HttpUtilTest
     server.createContext("/job", new HttpHandler()
     {
       public void handle(HttpExchange exchange)
-        throws java.io.IOException
+        throws IOException
       {
         method = exchange.getRequestMethod();
         authorization = exchange.getRequestHeaders().getFirst("Authorization");
