@@ -356,7 +356,12 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
             Thread.sleep(500L);
           }
           catch (InterruptedException e1) {
+            Thread.currentThread().interrupt();
+            throw e1;
           }
+        }
+        if (vMain == null) {
+          throw new JavaSDSException("Replica job " + vjobId + " did not finish within 5 minutes");
         }
       }
     }
@@ -513,7 +518,12 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
             Thread.sleep(2000L);
           }
           catch (InterruptedException e1) {
+            Thread.currentThread().interrupt();
+            throw e1;
           }
+        }
+        if (vMain == null) {
+          throw new JavaSDSException("Replica job " + vjobId + " did not finish within 5 minutes");
         }
       }
     }
@@ -816,6 +826,8 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       try {
         Thread.sleep(2000L);
       } catch (InterruptedException e2) {
+        Thread.currentThread().interrupt();
+        throw e2;
       }
     }
     return vMain;
@@ -1069,6 +1081,8 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
         Thread.sleep(2000L);
       }
       catch (InterruptedException ie) {
+        Thread.currentThread().interrupt();
+        throw ie;
       }
     }
     return vMain;
@@ -1178,6 +1192,8 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
         }
         catch (InterruptedException ie)
         {
+          Thread.currentThread().interrupt();
+          throw ie;
         }
       }
       return vMain;
