@@ -113,7 +113,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     DIALECT_CLASSES.put(new HashSet<>(Arrays.asList(new String[] { decrypt(29001, 27380) })), decrypt(29143, -14470));
 
-    RESERVED_INDEX_NAME = Pattern.compile(decrypt(29109, -7067), 2);
+    RESERVED_INDEX_NAME = Pattern.compile(decrypt(29109, -7067), Pattern.CASE_INSENSITIVE);
   }
 
   public String getSupportedDialect()
