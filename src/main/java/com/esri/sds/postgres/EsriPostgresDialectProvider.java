@@ -300,7 +300,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       }
       String vjobId = resultJSON.getString(decrypt(28936, 13993));
 
-      if (async.booleanValue()) {
+      if (async) {
         String statusUrl = serverUrl + decrypt(28983, 5461) + featureServiceName + decrypt(29127, -7613) + vjobId;
 
         vMain = new JSONObject();
@@ -460,7 +460,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       }
       String vjobId = resultJSON.getString(decrypt(28936, 13993));
 
-      if (async.booleanValue()) {
+      if (async) {
         String statusUrl = serverUrl + decrypt(28983, 5461) + featureServiceName + decrypt(28975, -16486) + vjobId;
 
         vMain = new JSONObject();
@@ -794,10 +794,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       }
 
       if (jobStatus.getString(decrypt(29055, -3167)).equalsIgnoreCase(decrypt(29077, 22953))) {
-        Pair errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
+        Pair<Integer, String> errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
 
-        throw new JavaSDSException(((Integer)errorCodeAndDescription.x).intValue(),
-          (String)errorCodeAndDescription.y, null);
+        throw new JavaSDSException(errorCodeAndDescription.x,
+          errorCodeAndDescription.y, null);
       }
       if (jobStatus.getString(decrypt(29055, -3167)).equalsIgnoreCase(decrypt(29067, 24461)))
       {
@@ -1047,10 +1047,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       }
 
       if (jobStatus.getString(decrypt(29055, -3167)).equalsIgnoreCase(decrypt(29077, 22953))) {
-        Pair errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
+        Pair<Integer, String> errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
 
-        throw new JavaSDSException(((Integer)errorCodeAndDescription.x).intValue(),
-          (String)errorCodeAndDescription.y, null);
+        throw new JavaSDSException(errorCodeAndDescription.x,
+          errorCodeAndDescription.y, null);
       }
       if (jobStatus.getString(decrypt(29055, -3167)).equalsIgnoreCase(decrypt(29067, 24461)))
       {
@@ -1158,10 +1158,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
         }
 
         if (jobStatus.getString(decrypt(29102, 5473)).equalsIgnoreCase(decrypt(29036, 31634))) {
-          Pair errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
+          Pair<Integer, String> errorCodeAndDescription = Util.getErrorCodeAndDescriptionFromJobResult(jobStatus);
 
-          throw new JavaSDSException(((Integer)errorCodeAndDescription.x).intValue(),
-            (String)errorCodeAndDescription.y, null);
+          throw new JavaSDSException(errorCodeAndDescription.x,
+            errorCodeAndDescription.y, null);
         }
         if (jobStatus.getString(decrypt(29055, -3167)).equalsIgnoreCase(decrypt(28955, 11250)))
         {

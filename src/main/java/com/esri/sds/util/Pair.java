@@ -1,11 +1,11 @@
 package com.esri.sds.util;
 
-public class Pair
+public class Pair<X, Y>
 {
-  public Object x;
-  public Object y;
+  public X x;
+  public Y y;
 
-  public Pair(Object x, Object y)
+  public Pair(X x, Y y)
   {
     this.x = x;
     this.y = y;

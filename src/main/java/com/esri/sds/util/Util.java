@@ -17,10 +17,10 @@ public class Util
 
   public static String getErrorDescriptionFromJobResult(JSONObject job)
   {
-    return (String)getErrorCodeAndDescriptionFromJobResult(job).y;
+    return getErrorCodeAndDescriptionFromJobResult(job).y;
   }
 
-  public static Pair getErrorCodeAndDescriptionFromJobResult(JSONObject job)
+  public static Pair<Integer, String> getErrorCodeAndDescriptionFromJobResult(JSONObject job)
   {
     Integer code = null;
     StringBuilder description = new StringBuilder();
@@ -40,6 +40,6 @@ public class Util
         code = Integer.valueOf(matcher.group(1));
       }
     }
-    return new Pair(code == null ? 500 : code, description.toString());
+    return new Pair<Integer, String>(code == null ? 500 : code, description.toString());
   }
 }

@@ -16,10 +16,10 @@ public class UtilTest
       + "{\"type\":\"esriJobMessageTypeError\",\"description\":\"ERROR 000732: Input does not exist\"},"
       + "{\"type\":\"esriJobMessageTypeError\",\"description\":\"ERROR 000800: later\"}]}");
 
-    Pair result = Util.getErrorCodeAndDescriptionFromJobResult(job);
+    Pair<Integer, String> result = Util.getErrorCodeAndDescriptionFromJobResult(job);
 
     String expected = "Failed to execute.\nERROR 000732: Input does not exist\nERROR 000800: later";
-    assertEquals(732, result.x);
+    assertEquals(732, result.x.intValue());
     assertEquals(expected, result.y);
     assertEquals(expected, Util.getErrorDescriptionFromJobResult(job));
   }
@@ -30,9 +30,9 @@ public class UtilTest
     JSONObject job = new JSONObject("{\"jobStatus\":\"esriJobFailed\",\"messages\":["
       + "{\"type\":\"esriJobMessageTypeWarning\",\"description\":\"ERROR 000732: only a warning\"}]}");
 
-    Pair result = Util.getErrorCodeAndDescriptionFromJobResult(job);
+    Pair<Integer, String> result = Util.getErrorCodeAndDescriptionFromJobResult(job);
 
-    assertEquals(500, result.x);
+    assertEquals(500, result.x.intValue());
     assertEquals("", result.y);
   }
 }
