@@ -24,6 +24,7 @@ import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -283,7 +284,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       replicaRequest.put(decrypt(29038, -21231), gpParams.get(decrypt(29038, -21231)));
     }
 
-    List params = new ArrayList();
+    List<NameValuePair> params = new ArrayList<>();
     params.add(new BasicNameValuePair(decrypt(29129, 27155), decrypt(28945, -6099)));
     params.add(new BasicNameValuePair(decrypt(28963, 23827), cap.toString()));
     params.add(new BasicNameValuePair(decrypt(29173, 11293), user.toString()));
@@ -442,7 +443,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     replicaRequest.put(decrypt(29083, 27386), rollbackOnFailure);
     replicaRequest.put("", decrypt(29161, 9872));
 
-    List params = new ArrayList();
+    List<NameValuePair> params = new ArrayList<>();
     params.add(new BasicNameValuePair(decrypt(29006, 21204), decrypt(29071, -27353)));
     params.add(new BasicNameValuePair(decrypt(28969, -28877), cap.toString()));
     params.add(new BasicNameValuePair(decrypt(29173, 11293), user.toString()));
@@ -537,7 +538,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     JSONObject jobResultJSON = new JSONObject();
 
-    ArrayList emptyParams = new ArrayList();
+    ArrayList<NameValuePair> emptyParams = new ArrayList<>();
 
     jobResultJSON.put(decrypt(28993, 11295), decrypt(29031, 4008));
 
@@ -739,7 +740,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
-    List params = new ArrayList();
+    List<NameValuePair> params = new ArrayList<>();
     if (optionFlag) {
       params.add(new BasicNameValuePair(decrypt(28989, -25923), new JSONObject().put(decrypt(28954, -28880), true).toString()));
     }
@@ -814,7 +815,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobStatusResultURL = vjobStatusURL + decrypt(29118, 28356) + gpToken;
         }
 
-        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
 
         JSONObject jobResultJSON = new JSONObject(jobResult);
         if (jobResultJSON.has(decrypt(29024, 20741))) {
@@ -845,7 +846,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
     String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
     String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
-    ArrayList params = new ArrayList();
+    ArrayList<NameValuePair> params = new ArrayList<>();
     String jobStatusURL;
 
     if (gpToken == null)
@@ -993,7 +994,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
 
-    List params = new ArrayList();
+    List<NameValuePair> params = new ArrayList<>();
     if (optionFlag) {
       params.add(new BasicNameValuePair(decrypt(28989, -25923), new JSONObject().put(decrypt(28954, -28880), true).toString()));
     }
@@ -1067,7 +1068,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobStatusResultURL = vjobStatusURL + decrypt(29118, 28356) + gpToken;
         }
 
-        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
 
         JSONObject jobResultJSON = new JSONObject(jobResult);
         if (jobResultJSON.has(decrypt(29024, 20741))) {
@@ -1108,7 +1109,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     boolean optionFlag = (Boolean)gpParams.get(decrypt(29070, -7684));
     String featureServiceName = (String)gpParams.get(decrypt(29141, -7884));
 
-    List params = new ArrayList();
+    List<NameValuePair> params = new ArrayList<>();
     if (optionFlag) {
       params.add(new BasicNameValuePair(decrypt(29112, -29613), new JSONObject().put(decrypt(28976, 23840), true).toString()));
     }
@@ -1178,7 +1179,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
             jobStatusResultURL = vjobStatusURL + decrypt(29181, -6000) + gpToken;
           }
 
-          String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList(), gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+          String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
 
           JSONObject jobResultJSON = new JSONObject(jobResult);
           if (jobResultJSON.has(decrypt(29024, 20741))) {
