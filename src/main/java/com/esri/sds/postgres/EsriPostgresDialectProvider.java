@@ -173,10 +173,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     int flag = g;
     String gpAuth = (String)gpParams.get(decrypt(28959, -21707));
     String gpToken = (String)gpParams.get(decrypt(29113, 8905));
-    String gpOption1 = (String)gpParams.get(decrypt(29017, 9540));
-    String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
-    String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
-    String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
+    String proxyHost = (String)gpParams.get(decrypt(29017, 9540));
+    String proxyPort = (String)gpParams.get(decrypt(29149, 24405));
+    String proxyUser = (String)gpParams.get(decrypt(29028, 4663));
+    String proxyPassword = (String)gpParams.get(decrypt(29170, -5106));
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
     JSONObject jdsLayerListParamsJSON = (JSONObject)gpParams.get(decrypt(28953, -8533));
@@ -293,7 +293,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     synchronized (gpUrl) {
       String vURL = gpToken == null ? gpUrl + decrypt(28934, 8468) : gpUrl + decrypt(29087, -3116) + gpToken;
-      String result = HttpUtil.requestPost(vURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4, 720000, 720000);
+      String result = HttpUtil.requestPost(vURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword, 720000, 720000);
 
       JSONObject resultJSON = new JSONObject(result);
       if (resultJSON.has(decrypt(29024, 20741))) {
@@ -319,7 +319,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
         long endTime = System.currentTimeMillis() + 300000L;
         while (System.currentTimeMillis() < endTime)
         {
-          String response = HttpUtil.requestPost(jobStatusURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+          String response = HttpUtil.requestPost(jobStatusURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
           JSONObject responseJSON = new JSONObject(response);
           if (responseJSON.has(decrypt(29024, 20741))) {
@@ -349,7 +349,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
               jobObjectIdsResultURL = jobStatusURL + decrypt(28971, -29109) + gpToken;
             }
 
-            vMain = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4, responseJSON);
+            vMain = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword, responseJSON);
 
             break;
           }
@@ -385,10 +385,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpUrl = (String)gpParams.get(decrypt(28931, -32761));
     String gpAuth = (String)gpParams.get(decrypt(28959, -21707));
     String gpToken = (String)gpParams.get(decrypt(29113, 8905));
-    String gpOption1 = (String)gpParams.get(decrypt(29017, 9540));
-    String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
-    String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
-    String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
+    String proxyHost = (String)gpParams.get(decrypt(29017, 9540));
+    String proxyPort = (String)gpParams.get(decrypt(29149, 24405));
+    String proxyUser = (String)gpParams.get(decrypt(29028, 4663));
+    String proxyPassword = (String)gpParams.get(decrypt(29170, -5106));
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     String portalPrivileges = (String)gpParams.get(decrypt(29056, -15403));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
@@ -452,7 +452,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     synchronized (gpUrl) {
       String vURL = gpToken == null ? gpUrl + decrypt(28952, 28746) : gpUrl + decrypt(29005, -4195) + gpToken;
-      String response = HttpUtil.requestPost(vURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4, 720000, 720000);
+      String response = HttpUtil.requestPost(vURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword, 720000, 720000);
 
       JSONObject resultJSON = new JSONObject(response);
 
@@ -480,7 +480,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
         while (System.currentTimeMillis() < endTime)
         {
-          String result = HttpUtil.requestPost(jobStatusURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+          String result = HttpUtil.requestPost(jobStatusURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
           JSONObject resultStatusJSON = new JSONObject(result);
           if (resultStatusJSON.has(decrypt(29024, 20741))) {
@@ -511,7 +511,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
               jobObjectIdsResultURL = jobStatusURL + decrypt(29000, 6525) + gpToken;
             }
 
-            vMain = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4, resultStatusJSON);
+            vMain = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword, resultStatusJSON);
 
             break;
           }
@@ -531,7 +531,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     return vMain;
   }
 
-  private static JSONObject resolveJobResult(String resultURL, String objectIdsURL, String gpAuth, String serverUrl, String gpOption1, String gpOption2, String gpOption3, String gpOption4, JSONObject jobStatusJSON)
+  private static JSONObject resolveJobResult(String resultURL, String objectIdsURL, String gpAuth, String serverUrl, String proxyHost, String proxyPort, String proxyUser, String proxyPassword, JSONObject jobStatusJSON)
     throws Exception
   {
     int flag = g;
@@ -542,7 +542,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     jobResultJSON.put(decrypt(28993, 11295), decrypt(29031, 4008));
 
-    String statusResult = HttpUtil.requestPost(resultURL, emptyParams, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+    String statusResult = HttpUtil.requestPost(resultURL, emptyParams, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
     JSONObject jsonObject = new JSONObject(statusResult);
 
@@ -576,7 +576,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobResultJSON.put(decrypt(29015, -26723), resultObject.getLong(decrypt(29015, -26723)));
         }
 
-        String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+        String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
         JSONObject vjobStatusResultObject = new JSONObject(vjobStatusResultJSON);
 
@@ -608,7 +608,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobResultJSON.put(decrypt(29121, 14813), resultObject.getString(decrypt(29121, 14813)));
         }
 
-        String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+        String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
         JSONObject vjobStatusResultObject = new JSONObject(vjobStatusResultJSON);
 
@@ -650,7 +650,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobResultJSON.put(decrypt(28979, -5377), dataType);
           jobResultJSON.put(decrypt(29072, 3622), resultObject.getString(decrypt(29072, 3622)));
 
-          String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+          String vjobStatusResultJSON = HttpUtil.requestPost(objectIdsURL, emptyParams, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
           JSONObject vjobStatusResultObject = new JSONObject(vjobStatusResultJSON);
 
@@ -734,10 +734,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpUrl = (String)gpParams.get(decrypt(28931, -32761));
     String gpAuth = (String)gpParams.get(decrypt(28959, -21707));
     String gpToken = (String)gpParams.get(decrypt(29113, 8905));
-    String gpOption1 = (String)gpParams.get(decrypt(29017, 9540));
-    String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
-    String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
-    String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
+    String proxyHost = (String)gpParams.get(decrypt(29017, 9540));
+    String proxyPort = (String)gpParams.get(decrypt(29149, 24405));
+    String proxyUser = (String)gpParams.get(decrypt(29028, 4663));
+    String proxyPassword = (String)gpParams.get(decrypt(29170, -5106));
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
     List<NameValuePair> params = new ArrayList<>();
@@ -768,7 +768,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       vjobStatusURL = gpUrl + decrypt(28972, 13558) + gpToken;
     }
 
-    String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+    String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
     JSONObject describeReplicaJSON = new JSONObject(response);
     if (describeReplicaJSON.has(decrypt(29024, 20741))) {
@@ -787,7 +787,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
     while (System.currentTimeMillis() < endTime)
     {
-      String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+      String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
       JSONObject jobStatus = new JSONObject(result);
       if (jobStatus.has(decrypt(29024, 20741))) {
@@ -815,7 +815,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobStatusResultURL = vjobStatusURL + decrypt(29118, 28356) + gpToken;
         }
 
-        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
         JSONObject jobResultJSON = new JSONObject(jobResult);
         if (jobResultJSON.has(decrypt(29024, 20741))) {
@@ -842,10 +842,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpAuth = (String)gpParams.get(decrypt(28959, -21707));
     String jobServerUrl = (String)gpParams.get(decrypt(29111, -17526));
     String gpToken = (String)gpParams.get(decrypt(29113, 8905));
-    String gpOption1 = (String)gpParams.get(decrypt(29017, 9540));
-    String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
-    String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
-    String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
+    String proxyHost = (String)gpParams.get(decrypt(29017, 9540));
+    String proxyPort = (String)gpParams.get(decrypt(29149, 24405));
+    String proxyUser = (String)gpParams.get(decrypt(29028, 4663));
+    String proxyPassword = (String)gpParams.get(decrypt(29170, -5106));
     ArrayList<NameValuePair> params = new ArrayList<>();
     String jobStatusURL;
 
@@ -855,7 +855,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       jobStatusURL = gpUrl + decrypt(28958, -15610) + jobId + decrypt(29051, -24772) + gpToken;
     }
 
-    String response = HttpUtil.requestPost(jobStatusURL, params, gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+    String response = HttpUtil.requestPost(jobStatusURL, params, gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
     try
     {
@@ -926,7 +926,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobObjectIdsResultURL = gpUrl + decrypt(28958, -15610) + jobId + decrypt(29000, 6525) + gpToken;
         }
 
-        jobStatusJSON = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, jobServerUrl, gpOption1, gpOption2, gpOption3, gpOption4, jobJSON);
+        jobStatusJSON = resolveJobResult(jobStatusResultURL, jobObjectIdsResultURL, gpAuth, jobServerUrl, proxyHost, proxyPort, proxyUser, proxyPassword, jobJSON);
 
         if (flag == 0) {
           return jobStatusJSON;
@@ -987,10 +987,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpAuth = (String)gpParams.get(decrypt(28959, -21707));
     String gpToken = (String)gpParams.get(decrypt(29113, 8905));
     int flag = g;
-    String gpOption1 = (String)gpParams.get(decrypt(29017, 9540));
-    String gpOption2 = (String)gpParams.get(decrypt(29149, 24405));
-    String gpOption3 = (String)gpParams.get(decrypt(29028, 4663));
-    String gpOption4 = (String)gpParams.get(decrypt(29170, -5106));
+    String proxyHost = (String)gpParams.get(decrypt(29017, 9540));
+    String proxyPort = (String)gpParams.get(decrypt(29149, 24405));
+    String proxyUser = (String)gpParams.get(decrypt(29028, 4663));
+    String proxyPassword = (String)gpParams.get(decrypt(29170, -5106));
     String serverUrl = (String)gpParams.get(decrypt(29049, 12042));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(28984, 29860));
 
@@ -1022,7 +1022,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
       vjobStatusURL = gpUrl + decrypt(28982, 701) + gpToken;
     }
 
-    String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+    String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
     JSONObject unRegisterReplicaJSON = new JSONObject(response);
     if (unRegisterReplicaJSON.has(decrypt(29024, 20741))) {
@@ -1040,7 +1040,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     long endTime = System.currentTimeMillis() + 7200000L;
 
     while (System.currentTimeMillis() < endTime) {
-      String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+      String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
       JSONObject jobStatus = new JSONObject(result);
       if (jobStatus.has(decrypt(29024, 20741))) {
@@ -1068,7 +1068,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
           jobStatusResultURL = vjobStatusURL + decrypt(29118, 28356) + gpToken;
         }
 
-        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, gpOption1, gpOption2, gpOption3, gpOption4);
+        String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, null, proxyHost, proxyPort, proxyUser, proxyPassword);
 
         JSONObject jobResultJSON = new JSONObject(jobResult);
         if (jobResultJSON.has(decrypt(29024, 20741))) {
@@ -1101,10 +1101,10 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     String gpUrl = (String)gpParams.get(decrypt(29162, 7574));
     String gpAuth = (String)gpParams.get(decrypt(29044, 15755));
     String gpToken = (String)gpParams.get(decrypt(29099, -6681));
-    String gpOption1 = (String)gpParams.get(decrypt(28939, 31152));
-    String gpOption2 = (String)gpParams.get(decrypt(29174, 13636));
-    String gpOption3 = (String)gpParams.get(decrypt(29156, 28577));
-    String gpOption4 = (String)gpParams.get(decrypt(28932, -4041));
+    String proxyHost = (String)gpParams.get(decrypt(28939, 31152));
+    String proxyPort = (String)gpParams.get(decrypt(29174, 13636));
+    String proxyUser = (String)gpParams.get(decrypt(29156, 28577));
+    String proxyPassword = (String)gpParams.get(decrypt(28932, -4041));
     String serverUrl = (String)gpParams.get(decrypt(28978, -16596));
     boolean optionFlag = (Boolean)gpParams.get(decrypt(29070, -7684));
     String featureServiceName = (String)gpParams.get(decrypt(29141, -7884));
@@ -1132,7 +1132,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
     synchronized (gpUrl) {
       String vjobStatusURL = gpToken == null ? gpUrl + decrypt(29144, -12029) : gpUrl + decrypt(29076, 28972) + gpToken;
 
-      String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+      String response = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
       JSONObject listReplicasIdJSON = new JSONObject(response);
       if (listReplicasIdJSON.has(decrypt(28942, -31440))) {
@@ -1151,7 +1151,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
 
       while (System.currentTimeMillis() < endTime)
       {
-        String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+        String result = HttpUtil.requestPost(vjobStatusURL, params, gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
         JSONObject jobStatus = new JSONObject(result);
         if (jobStatus.has(decrypt(29024, 20741))) {
@@ -1179,7 +1179,7 @@ public class EsriPostgresDialectProvider extends PostgresDialectProvider impleme
             jobStatusResultURL = vjobStatusURL + decrypt(29181, -6000) + gpToken;
           }
 
-          String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, serverUrl, gpOption1, gpOption2, gpOption3, gpOption4);
+          String jobResult = HttpUtil.requestPost(jobStatusResultURL, new ArrayList<NameValuePair>(), gpAuth, serverUrl, proxyHost, proxyPort, proxyUser, proxyPassword);
 
           JSONObject jobResultJSON = new JSONObject(jobResult);
           if (jobResultJSON.has(decrypt(29024, 20741))) {
